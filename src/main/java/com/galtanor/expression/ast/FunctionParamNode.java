@@ -34,11 +34,11 @@ public class FunctionParamNode extends Node {
         // 去除首尾空格
 
         Node child = getFirstChild();
-        // Leading text nodes are trimmed in place. Empty ones are skipped, and the first non-empty
-        // one keeps its trimmed text.
+        // Leading text nodes lose their leading whitespace in place. Empty ones are skipped, and the
+        // first non-empty one keeps its text.
         while (child != null && child instanceof TextNode) {
             String text = child.getText();
-            child.setText(text.trim());
+            child.setText(text.stripLeading());
             if (child.getText().length() != 0)
                 break;
             child = child.getNextSibling();
@@ -60,12 +60,14 @@ public class FunctionParamNode extends Node {
             if (!(child instanceof TextNode))
                 break;
             String text = child.getText();
-            child.setText(text.trim());
+            child.setText(text.stripTrailing());
             if (child.getText().length() != 0)
                 break;
         }
         if (i < 0) {
-            return getFirstChild() == null;// 都是空格
+            child = getFirstChild();// 都是空格
+            if (child instanceof TextNode)
+                child.setText(child.getText().stripTrailing());
         }
         // child is the last node kept, so cutting its link drops the trailing blank text nodes.
         child.setNextSibling(null);// 尾巴

@@ -51,6 +51,9 @@ public class ExpressionTreeTest {
         assertEquals("abs(x)", param.getExpressionText());
         assertEquals("abs(", param.getFirstChild().getText());
         assertNull(close.getNextSibling());
+        param = of(new FunctionParamNode(), text("a + "), of(new ExpressionNode(), text("b")), text(" - c"));
+        assertFalse(param.clearEmptyParam());
+        assertEquals("a + b - c", param.getExpressionText());
     }
 
     @Test
