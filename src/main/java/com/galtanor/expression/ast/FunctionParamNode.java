@@ -36,9 +36,8 @@ public class FunctionParamNode extends Node {
         Node child = getFirstChild();
         // Leading text nodes lose their leading whitespace in place. Empty ones are skipped, and the
         // first non-empty one keeps its text.
-        while (child != null && child instanceof TextNode) {
-            String text = child.getText();
-            child.setText(text.stripLeading());
+        while (child instanceof TextNode) {
+            child.setText(child.getText().stripLeading());
             if (child.getText().length() != 0)
                 break;
             child = child.getNextSibling();
@@ -59,8 +58,7 @@ public class FunctionParamNode extends Node {
             child = nodes.remove(i);
             if (!(child instanceof TextNode))
                 break;
-            String text = child.getText();
-            child.setText(text.stripTrailing());
+            child.setText(child.getText().stripTrailing());
             if (child.getText().length() != 0)
                 break;
         }
