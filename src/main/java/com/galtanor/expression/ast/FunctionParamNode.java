@@ -8,6 +8,7 @@ import java.util.List;
 public class FunctionParamNode extends Node {
     private static final long serialVersionUID = -8279573300434298104L;
 
+    @Override
     public String getExpressionText() {
         StringBuilder sb = new StringBuilder();
         Node node = getFirstChild();
